@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The client as a service joins it, calling a local HTTP server that records what it is sent.
@@ -105,7 +106,7 @@ class ApiQuestionnairesFeignClientTest {
         RecordedRequest request = server.takeRequest();
         assertEquals("POST /question/api/questionnaires/answer/save", request.getMethod() + " " + request.getPath());
         String body = body(request);
-        assertEquals(true, body.contains("'objectBizId':'obj1'") && body.contains("'questionBizId':'q1'")
+        assertTrue(body.contains("'objectBizId':'obj1'") && body.contains("'questionBizId':'q1'")
                 && body.contains("'optionJson':'[{\\'optionBizId\\':\\'o1\\'}]'"), body);
     }
 
