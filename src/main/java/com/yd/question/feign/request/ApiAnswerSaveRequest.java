@@ -66,7 +66,7 @@ public class ApiAnswerSaveRequest
         final ApiAnswerSaveRequest other = (ApiAnswerSaveRequest) o;
         // Asking the other object's canEqual keeps equals symmetric. A subclass that overrides
         // canEqual to reject this type is then unequal in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$objectBizId = this.getObjectBizId();
         final Object other$objectBizId = other.getObjectBizId();
         if (this$objectBizId == null ? other$objectBizId != null : !this$objectBizId.equals(other$objectBizId))

@@ -66,7 +66,7 @@ public class ApiBatchSaveAnswerRequest
         final ApiBatchSaveAnswerRequest other = (ApiBatchSaveAnswerRequest) o;
         // The other side's canEqual is checked so equality stays symmetric if a subclass narrows
         // it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$oldObjectBizId = this.getOldObjectBizId();
         final Object other$oldObjectBizId = other.getOldObjectBizId();
         if (this$oldObjectBizId == null ? other$oldObjectBizId != null : !this$oldObjectBizId.equals(other$oldObjectBizId))

@@ -71,7 +71,7 @@ public class ApiObjectSaveRequest
         final ApiObjectSaveRequest other = (ApiObjectSaveRequest) o;
         // The canEqual call on the other object keeps equality symmetric when a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$objectBizId = this.getObjectBizId();
         final Object other$objectBizId = other.getObjectBizId();
         if (this$objectBizId == null ? other$objectBizId != null : !this$objectBizId.equals(other$objectBizId))

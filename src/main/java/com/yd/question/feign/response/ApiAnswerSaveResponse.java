@@ -13,7 +13,7 @@ public class ApiAnswerSaveResponse
         if (o == this) return true;
         if (!(o instanceof ApiAnswerSaveResponse)) return false;
         final ApiAnswerSaveResponse other = (ApiAnswerSaveResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -82,7 +82,7 @@ public class ApiQuestionnairesDetailResponse
         if (o == this) return true;
         if (!(o instanceof ApiQuestionnairesDetailResponse)) return false;
         final ApiQuestionnairesDetailResponse other = (ApiQuestionnairesDetailResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Comparison starts with selectListFlag although it is declared last. This changes only
         // which mismatch ends the check first, not the result.
         final Object this$selectListFlag = this.getSelectListFlag();
