@@ -24,9 +24,7 @@ public class ApiAnswerSaveResponse
     @Override
     public int hashCode() {
         // The hash is always 1, so it agrees with equals.
-        final int PRIME = 59;
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override
